@@ -24,8 +24,8 @@ public class HttpHelper {
     }
 
     /** Reads the answer as the given type; the callback runs on the main thread. */
-    public static <T> void getJson(final String address, final Class<T> type, final Callback<T> callback) {
-        final Handler handler = new Handler(Looper.getMainLooper());
+    public static <T> void getJson(String address, Class<T> type, Callback<T> callback) {
+        Handler handler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();

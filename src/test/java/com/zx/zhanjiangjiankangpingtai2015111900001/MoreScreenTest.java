@@ -103,8 +103,8 @@ public class MoreScreenTest
 		Activity activity = launch();
 		activity.findViewById(R.id.title_share).performClick();
 		Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals("湛江健康平台", share.getStringExtra(Intent.EXTRA_SUBJECT));
-		assertEquals("湛江健康平台下载地址：http://app.example/download/app.apk", share.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("健康平台", share.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals("健康平台下载地址：http://app.example/download/app.apk", share.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
