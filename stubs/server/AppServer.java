@@ -23,21 +23,21 @@ import java.util.Random;
 public class AppServer {
 
     public static void main(String[] args) throws IOException {
-        Path data = Path.of("stubs/server/server-data.txt");
+        String version = null;
+        List<String> messages = new ArrayList<>();
+        for (String line : Files.readAllLines(Path.of("stubs/server/server-data.txt"), StandardCharsets.UTF_8)) {
+            if (line.startsWith("version ")) {
+                version = line.substring(8);
+            } else if (line.startsWith("shake ")) {
+                messages.add(line.substring(6));
+            }
+        }
+        String latestVersion = version;
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[0])), 0);
         server.createContext("/mobile.do", exchange -> {
-            String version = null;
-            List<String> messages = new ArrayList<>();
-            for (String line : Files.readAllLines(data, StandardCharsets.UTF_8)) {
-                if (line.startsWith("version ")) {
-                    version = line.substring(8);
-                } else if (line.startsWith("shake ")) {
-                    messages.add(line.substring(6));
-                }
-            }
             String query = "&" + exchange.getRequestURI().getQuery() + "&";
-            if (query.contains("&act=version&") && version != null) {
-                answer(exchange, 200, version);
+            if (query.contains("&act=version&") && latestVersion != null) {
+                answer(exchange, 200, latestVersion);
             } else if (query.contains("&act=shake&") && !messages.isEmpty()) {
                 String message = messages.get(new Random().nextInt(messages.size()));
                 answer(exchange, 200, "{\"message\":\"" + message.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
