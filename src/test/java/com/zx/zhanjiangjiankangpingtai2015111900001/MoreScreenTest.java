@@ -70,7 +70,7 @@ public class MoreScreenTest
 	{
 		// The shop's class is not in this program: its switch takes no slot, so help follows contact us.
 		Activity activity = launchWith("{module_contact_us: true, module_shop: true, module_help: true}");
-		TextView helpTile = (TextView) activity.findViewById(R.id.textView_3);
+		TextView helpTile = activity.findViewById(R.id.textView_3);
 		assertEquals("帮助", helpTile.getText().toString());
 		assertNotNull(helpTile.getCompoundDrawables()[1]);
 		assertEquals("常见问题", text(activity, R.id.textView_4));

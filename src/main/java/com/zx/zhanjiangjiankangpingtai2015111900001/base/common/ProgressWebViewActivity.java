@@ -46,8 +46,8 @@ public class ProgressWebViewActivity extends Activity
 	 */
 	public static WebView bindWebView(View root)
 	{
-		final ProgressBar progressBar = (ProgressBar)root.findViewById(R.id.webview_progress);
-		WebView webView = (WebView)root.findViewById(R.id.webview);
+		final ProgressBar progressBar = root.findViewById(R.id.webview_progress);
+		WebView webView = root.findViewById(R.id.webview);
 		webView.setWebViewClient(new WebViewClient());
 		webView.setWebChromeClient(new WebChromeClient()
 		{

@@ -33,9 +33,9 @@ public abstract class MyFragment extends Fragment
 		super.onViewCreated(view, savedInstanceState);
 		Activity activity = getActivity();
 		((TextView)activity.findViewById(R.id.title_text)).setText(getTitle());
-		ImageButton backButton = (ImageButton)activity.findViewById(R.id.title_back);
+		ImageButton backButton = activity.findViewById(R.id.title_back);
 		backButton.setVisibility(setupBackButton(backButton) ? View.VISIBLE : View.GONE);
-		ImageButton shareButton = (ImageButton)activity.findViewById(R.id.title_share);
+		ImageButton shareButton = activity.findViewById(R.id.title_share);
 		shareButton.setVisibility(setupShareButton(shareButton) ? View.VISIBLE : View.GONE);
 	}
 }

@@ -26,7 +26,7 @@ public class MoreSearchActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_search_activity);
 
-		final EditText keywordText = (EditText)findViewById(R.id.search_keyword);
+		final EditText keywordText = findViewById(R.id.search_keyword);
 		final WebView webView = ProgressWebViewActivity.bindWebView(getWindow().getDecorView());
 		findViewById(R.id.search_button).setOnClickListener(new View.OnClickListener()
 		{
