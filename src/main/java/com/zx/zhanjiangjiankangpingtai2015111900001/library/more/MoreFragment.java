@@ -16,7 +16,7 @@ import com.zx.zhanjiangjiankangpingtai2015111900001.application.AppConfig;
 import com.zx.zhanjiangjiankangpingtai2015111900001.base.common.HomeIntentActivity;
 import com.zx.zhanjiangjiankangpingtai2015111900001.base.common.ProgressWebViewActivity;
 import com.zx.zhanjiangjiankangpingtai2015111900001.base.core.MyFragment;
-import com.zx.zhanjiangjiankangpingtai2015111900001.entity.VersionInfo;
+import com.zx.zhanjiangjiankangpingtai2015111900001.base.support.update.UpdateHelper;
 
 import unnamed.RequestListener;
 import unnamed.ShareHelper;
@@ -727,8 +727,7 @@ public class MoreFragment extends MyFragment implements RequestListener
 				// Guards against a callback arriving before any check was started from this
 				// fragment.
 				if (versionChecker != null) {
-					VersionInfo  versionInfo = versionChecker.getVersionInfo();
-					com.zx.zhanjiangjiankangpingtai2015111900001.base.support.update.UpdateHelper.showUpdateDialog(getActivity(), getFragmentManager(), versionInfo, true);
+					UpdateHelper.showUpdateDialog(getActivity(), getFragmentManager(), versionChecker.getVersionInfo(), true);
 				}
 
 				break;
